@@ -29,8 +29,9 @@ public class RTest {
 		for (Class<?> type : new Class<?>[] {R.raw.class, R.drawable.class}) {
 			int last = 0;
 			for (Field field : type.getFields()) {
-				last = Math.max(last, field.getInt(null));
-				assertEquals(field.getName(), resources.getResourceEntryName(field.getInt(null)));
+				int id = field.getInt(null);
+				last = Math.max(last, id);
+				assertEquals(field.getName(), resources.getResourceEntryName(id));
 			}
 			int next = last + 1;
 			assertThrows(Resources.NotFoundException.class, () -> resources.getResourceEntryName(next));
